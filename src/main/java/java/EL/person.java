@@ -1,0 +1,3 @@
+package java.EL;
+
+public class person {}

@@ -1,0 +1,6 @@
+package java.JSP02;
+
+public class testEL {
+    public static void main(String[] args) {
+    }
+}

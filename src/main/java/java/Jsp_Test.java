@@ -1,0 +1,3 @@
+package java;
+
+public class Jsp_Test {}
