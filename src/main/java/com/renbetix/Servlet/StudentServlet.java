@@ -32,7 +32,6 @@ public class StudentServlet extends HttpServlet {
                     }
                     req.setAttribute("list",list);
                     req.getRequestDispatcher("index.jsp").forward(req, resp);
-                    req.getRequestDispatcher("main.jsp").forward(req, resp);
 
                     break;
                 case "delete":
