@@ -1,5 +1,6 @@
 package com.renbetix.java;
 
+import com.renbetix.java.JSP02.testEL;
 import org.junit.Test;
 
 import java.io.ByteArrayOutputStream;
@@ -21,5 +22,10 @@ public class teststudent02Test {
         String[] lines = buffer.toString("UTF-8").split("\\R");
         assertEquals("001:名字：java--id号：1--年龄：20--电话：1111111111", lines[0]);
         assertEquals("002:名字：bean--id号：2--年龄：21--电话：1111111222", lines[1]);
+    }
+
+    @Test
+    public void testELLoadsAndRuns() {
+        testEL.main(new String[0]);
     }
 }

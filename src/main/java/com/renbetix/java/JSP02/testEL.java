@@ -1,4 +1,4 @@
-package java.JSP02;
+package com.renbetix.java.JSP02;
 
 public class testEL {
     public static void main(String[] args) {

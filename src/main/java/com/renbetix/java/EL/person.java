@@ -1,0 +1,3 @@
+package com.renbetix.java.EL;
+
+public class person {}

@@ -1,0 +1,3 @@
+package com.renbetix.java;
+
+public class Jsp_Test {}

@@ -1,3 +1,0 @@
-package java.EL;
-
-public class person {}

@@ -1,3 +1,0 @@
-package java;
-
-public class Jsp_Test {}
