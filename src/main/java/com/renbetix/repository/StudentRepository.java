@@ -13,7 +13,6 @@ import java.util.List;
 
 public class StudentRepository {
     public static void main(String[] args) throws SQLException {
-        StudentRepository studentRepository = new StudentRepository();
         findALL();
 
     }
@@ -98,7 +97,6 @@ public class StudentRepository {
         //预处理
         PreparedStatement preparedStatement = null;
         try {
-            Student student = null;
             //1.加载数据库
             connection = JDBCtools.getConnection();
             String sql = "insert into player(num,name) value (?,?);";
@@ -150,7 +148,6 @@ public class StudentRepository {
 
     //根据编号查找指定行内容
     public Student findBynum(Integer num) throws SQLException {
-        List<Student> list = null;
         //加载数据库
         Connection connection = null;
         //预处理
